@@ -50,7 +50,6 @@ public class SweetberryJamItem extends class_1792 {
         // Players with the field_7477 ability keep their jar. Other players lose one and get a
         // glass bottle, which goes into the inventory while jars remain.
         if (user instanceof class_1657 player && !player.method_31549().field_7477) {
-            stack.method_7934(1);
             // The emptied jar comes back as a glass bottle, in hand when the stack is used up
             if (stack.method_7960()) {
                 return new class_1799(class_1802.field_8469);
@@ -60,7 +59,6 @@ public class SweetberryJamItem extends class_1792 {
         }
 
         // Non-player users always consume one jar and get no bottle.
-        stack.method_7934(1);
         return stack;
     }
 }
