@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_1661 extends class_1277 {
-    public final class_2371<class_1799> field_7547 = stacks;
     public final class_1657 field_7546;
     public class_1661(class_1657 player) { super(36); this.field_7546 = player; }
 

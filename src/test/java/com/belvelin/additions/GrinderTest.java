@@ -24,7 +24,7 @@ class GrinderTest {
         Launcher.start();
         player.horizontalFacing = BACK;
         class_1799 held = new class_1799(ModBlocks.GRINDER, 2);
-        ((class_1747) held.method_7909()).method_7712(new class_1750(player, class_1268.field_5808, held, new class_3965(pos)));
+        ((class_1747) held.method_7909()).method_7712(new class_1750(player, held, new class_3965(pos)));
         assertEquals(1, held.method_7947());
         grinder = (GrinderBlockEntity) world.method_8321(pos);
     }
