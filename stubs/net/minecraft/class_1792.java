@@ -9,6 +9,7 @@ public class class_1792 implements class_1935 {
     public class_1792(class_1793 settings) { this.settings = settings; }
     @Override public class_1792 method_8389() { return this; }
     public int method_7882() { return settings.maxCount; }
+    public class_1792 method_7858() { return settings.recipeRemainder; }
     public class_4174 method_19264() { return settings.food; }
     public boolean method_19263() { return settings.food != null; }
     public int method_7881(class_1799 stack) { return !method_19263() ? 0 : settings.food.method_19234() ? 16 : 32; }

@@ -54,7 +54,9 @@ class GrinderTest {
         tickLight(1);
         assertEquals("[1 minecraft:wheat, 0 null, 1 sweetberry_additions:flour]", slots(grinder));
         assertEquals(0, tickLight(1401));
-        assertFalse(world.method_8320(pos).method_11654(GrinderBlock.LIT));
+        fill("wheat", "lava_bucket", class_1799.field_8037);
+        tickLight(1);
+        assertEquals("1 minecraft:bucket", grinder.method_5438(1).toString());
     }
 
     @Test

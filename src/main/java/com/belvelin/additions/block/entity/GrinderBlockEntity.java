@@ -11,6 +11,7 @@ import net.minecraft.class_1278;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
@@ -197,10 +198,11 @@ public class GrinderBlockEntity extends class_2586 implements class_3908, class_
                 if (fuelVal > 0) {
                     be.fuelTime = fuelVal;
                     be.burnTime = fuelVal;
+                    class_1792 remainder = fuel.method_7909().method_7858();
                     fuel.method_7934(1);
-                    // A used-up fuel stack is swapped for the shared empty stack so the slot reads
-                    // as empty.
-                    if (fuel.method_7960()) be.inventory.set(FUEL_SLOT, class_1799.field_8037);
+                    // A used-up fuel stack is swapped for its remainder (a lava bucket leaves a
+                    // bucket), else for the shared empty stack so the slot reads as empty.
+                    if (fuel.method_7960()) be.inventory.set(FUEL_SLOT, remainder == null ? class_1799.field_8037 : new class_1799(remainder));
                     dirty = true;
                 }
             }
