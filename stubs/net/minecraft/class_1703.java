@@ -4,12 +4,10 @@ package net.minecraft;
 public abstract class class_1703 {
     public final class_2371<class_1735> field_7761 = class_2371.method_10213(0, null);
     public final int field_7763;
-    private final class_3917<?> type;
+    final class_3917<?> type;
     class_3913 properties = new class_3919(0);
     protected class_1703(class_3917<?> type, int syncId) { this.type = type; this.field_7763 = syncId; }
-    public class_3917<?> method_17358() { return type; }
     protected void method_17360(class_3913 properties) { this.properties = properties; }
-    public void method_7606(int id, int value) { properties.method_17391(id, value); }
     public abstract class_1799 method_7601(class_1657 player, int slot);
     public abstract boolean method_7597(class_1657 player);
     public boolean method_7613(class_1799 stack, class_1735 slot) { return true; }
