@@ -14,6 +14,7 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2371;
@@ -235,7 +236,7 @@ public class GrinderBlockEntity extends class_2586 implements class_3908, class_
         // Block state is rewritten only when burning starts or stops, not on every tick.
         if (wasBurning != nowBurning) {
             state = state.method_11657(GrinderBlock.LIT, nowBurning);
-            world.method_8652(pos, state, 3);
+            world.method_8652(pos, state, class_2248.field_31036);
             dirty = true;
         }
 
